@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the cocos2d-x engine's Cocos2dxActivity, which this build does not have.
+ * It is not the engine: it only shows the view that onCreateView() returns, so that the
+ * game activity starts on an Android host. No renderer, sound or input is set up.
+ */
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(onCreateView());
+	}
+
+	public Cocos2dxGLSurfaceView onCreateView() {
+		return new Cocos2dxGLSurfaceView(this);
+	}
+}

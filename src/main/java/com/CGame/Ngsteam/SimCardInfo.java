@@ -16,7 +16,7 @@ public class SimCardInfo {
 
 	public void StartUp(Context context)
 	{
-		mTelephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+		mTelephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 	}
 
 	public String GetDeviceId()

@@ -71,6 +71,14 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if(mInstance == this)
+		{
+			mInstance = null;
+			mDialog = null;
+			mMessageBox = null;
+			mAskDialog = null;
+			mWarningUpdateDlg = null;
+		}
 	}
 	
 	public native static void finishInitPurchaseSDK(int result);

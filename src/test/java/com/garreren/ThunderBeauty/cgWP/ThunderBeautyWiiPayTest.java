@@ -1,6 +1,7 @@
 package com.garreren.ThunderBeauty.cgWP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,15 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThunderBeautyWiiPayTest {
+	private ActivityController<ThunderBeautyWiiPay> controller;
 	private ThunderBeautyWiiPay activity;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(ThunderBeautyWiiPay.class).setup().get();
+		controller = Robolectric.buildActivity(ThunderBeautyWiiPay.class).setup();
+		activity = controller.get();
 		ShadowLog.clear();
 	}
 
@@ -54,6 +58,14 @@ public class ThunderBeautyWiiPayTest {
 		assertSame(activity, ThunderBeautyWiiPay.getInstance());
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof ThunderBeautyWiiPay.ThunderBeautySurfaceView);
+
+		// A destroyed activity lets go of the statics only while they are still its own.
+		ActivityController<ThunderBeautyWiiPay> next = Robolectric.buildActivity(ThunderBeautyWiiPay.class).setup();
+		controller.destroy();
+		assertSame(next.get(), ThunderBeautyWiiPay.getInstance());
+		next.destroy();
+		assertNull(ThunderBeautyWiiPay.getInstance());
+		assertNull(ThunderBeautyWiiPay.mDialog);
 	}
 
 	/** Clicks a button of the dialog that the engine's call showed, after checking its text. */
@@ -111,7 +123,7 @@ public class ThunderBeautyWiiPayTest {
 
 	@Test
 	public void deviceCallsReportIdAndModel() {
-		TelephonyManager telephony = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telephony = (TelephonyManager) activity.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(telephony).setDeviceId("860000000000001");
 		ThunderBeautyWiiPay.GetSimSerialNumber();
 		ThunderBeautyWiiPay.GetDeviceModal();

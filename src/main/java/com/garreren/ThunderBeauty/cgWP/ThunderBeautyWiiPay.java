@@ -256,8 +256,8 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 		super.onWindowFocusChanged(hasFocus);
 	}
 	
-	public void StartPurchaseActivity(String orderName){
-		Order(orderName);
+	public void StartPurchaseActivity(String payCode){
+		Order(payCode);
 	}
 	
 	
@@ -364,9 +364,9 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 	{
 	}
 	
-	public static void ShowPurchaseDialogue(String orderName)
+	public static void ShowPurchaseDialogue(String payCode)
 	{
-		getInstance().StartPurchaseActivity(orderName);
+		getInstance().StartPurchaseActivity(payCode);
 	}
 	
 	public static void ShowVideoFloatBar()
@@ -386,11 +386,11 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 	
 	//订购  0001:20000水晶 0002:5暴击 0003:2命 0004:解锁一个英雄
 			    //0005:全部强化 0006:解锁特权 0007:移动礼包 0008:5元特权礼包 0009:20元特权礼包
-		public void Order( String s )
+		public void Order( String payCode )
 		{
-			mPayCode = s;
+			mPayCode = payCode;
 			Message mes = new Message();
-			mes.obj=convertPayIndex(s);
+			mes.obj=convertPayIndex(payCode);
 			mPayHandler.sendMessage(mes);
 		}
 

@@ -313,7 +313,7 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 	}
 	
 	// The last array element names the dialog to show; the first two are title and message.
-	static Handler mHandler = new Handler(new android.os.Handler.Callback() {
+	static Handler mHandler = new Handler(new Handler.Callback() {
 		
 		@Override
 		public boolean handleMessage(Message msg) 
@@ -403,7 +403,7 @@ public class ThunderBeautyWiiPay extends Cocos2dxActivity{
 							
 							@Override
 							public void pay(Map result) {
-								if( ((String)result.get("result")).equals("success") )
+								if( result.get("result").equals("success") )
 									finishPurchaseDialogue(ORDER_OK,mPayCode);
 								else
 									finishPurchaseDialogue(ORDER_FAIL,mPayCode);
